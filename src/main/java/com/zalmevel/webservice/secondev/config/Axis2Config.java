@@ -1,6 +1,7 @@
 package com.zalmevel.webservice.secondev.config;
 
 import java.io.File;
+import java.net.URISyntaxException;
 import java.util.Objects;
 
 import org.apache.axis2.transport.http.AxisServlet;
@@ -23,13 +24,13 @@ public class Axis2Config {
   private String axis2UrlMapping;
 
   @Bean
-  public ServletRegistrationBean<AxisServlet> axisServlet() {
+  public ServletRegistrationBean<AxisServlet> axisServlet() throws URISyntaxException {
     ServletRegistrationBean<AxisServlet> servletRegistrationBean =
         new ServletRegistrationBean<>(new AxisServlet(), axis2UrlMapping);
     // Resolves "/WEB-INF" from the classpath; requireNonNull fails bean creation at startup if it
     // is absent, rather than passing a null path to Axis2.
-    String rootPath = Objects.requireNonNull(getClass().getResource("/WEB-INF")).getPath()
-        + File.separator + "secondev";
+    String rootPath = new File(Objects.requireNonNull(getClass().getResource("/WEB-INF")).toURI())
+        .getPath() + File.separator + "secondev";
     String axis2XmlPath = "";
     // Avoids a doubled separator when the resolved path already ends with one.
     if (rootPath.endsWith(File.separator)) {
